@@ -20,7 +20,7 @@ public class Main extends JavaPlugin {
 		 loadEvents();
 		 loadConfig();
 	 }
-	 public void onDisbale() {
+	 public void onDisable() {
 		 System.out.print("[SimpelMOTD] - Plugin Deactivated -");
 	 }
 	 private void loadEvents() {
@@ -34,7 +34,7 @@ public class Main extends JavaPlugin {
 		    // With copyDefaults on, saveConfig writes any missing defaults into config.yml, so
 		    // later reloadConfig calls still find these keys.
 		    cfg.options().copyDefaults(true);
-		    cfg.options().header("SimpleMOTD | By ExampleAuthorHD | Variablen: %onlineplayer% = OnlinePlayers, %prefix% = Plugin Prefix, \n = New line");
+		    cfg.options().header("SimpleMOTD | By ExampleAuthorHD | Variablen: %onlineplayers% = OnlinePlayers, %prefix% = Plugin Prefix, \\n = New line");
 
 		    cfg.addDefault("Messages.ReloadConfig", "%prefix% &aThe Config was successfully reloded.");
 		    cfg.addDefault("Messages.NeedPermission", "%prefix% &cYou don't have permission to use the command.");
