@@ -5,6 +5,7 @@ import java.io.*;
 import java.net.*;
 import java.util.*;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.server.ServerListPingEvent;
 import org.bukkit.plugin.PluginManager;
@@ -42,7 +43,7 @@ public final class Bukkit {
 			} else {
 				var command = plugin.getCommand(words[1].substring(1));
 				if (command != null)
-					command.execute(players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+					command.execute(words[0].equals("console") ? new CommandSender() {} : players.get(words[0]), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

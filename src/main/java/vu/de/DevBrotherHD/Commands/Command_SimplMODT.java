@@ -5,7 +5,6 @@ import net.md_5.bungee.api.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import vu.de.DevBrotherHD.SimpelMODT.Global;
 import vu.de.DevBrotherHD.SimpelMODT.Main;
@@ -24,7 +23,7 @@ public class Command_SimplMODT implements CommandExecutor {
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	Player p = (Player) sender;
+	CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("simpelMOTD")) {
 			if(p.hasPermission("simplmodt.admin")||p.isOp()) {
 			    // No argument prints the help; an unrecognised first argument sends nothing.

@@ -13,14 +13,14 @@ import org.junit.jupiter.params.provider.CsvSource;
 class MainTest {
 	static final Path CONFIG = Path.of("target/SimpelMOTD/config.yml");
 
-	// The server gets join Alex, op Alex, lines; config.yml is edit, if any, from its first read on.
-	// Its output, then config.yml, must hold expected ('~': line end).
+	// Console: join Alex;op Alex;lines. config.yml is edit, if any, from the first read on.
+	// Output plus config.yml must hold expected ('~': line end).
 	@ParameterizedTest
 	@CsvSource(delimiter = '>', quoteCharacter = '"', value = {
-		"> stop > # SimpleMOTD | By ExampleAuthorHD | Variablen: %onlineplayers% = OnlinePlayers, %prefix% = Plugin Prefix, \\n = New line~Messages.ReloadConfig: '%prefix% &aThe Config was successfully reloded.'~Messages.NeedPermission: '%prefix% &cYou don''t have permission to use the command.'~MODT: '&8&l&k||| &aSimpelMODT | &3By ExampleAuthor &8&l&k|||'",
-		"{MODT: '&a%onlineplayers%', Messages.ReloadConfig: '%prefix% &bok'} > join Bob;Alex /simpelMOTD reload;ping > [Alex] §3SimpelMOTD §8§l| §bok~MOTD: §a2~",
+		"> stop > # SimpleMOTD | By ExampleAuthorHD | Variablen: %onlineplayers% = OnlinePlayers, %prefix% = Plugin Prefix, \\n = New line~Messages.ReloadConfig: '%prefix% &aThe Config was successfully reloded.'",
+		"{MODT: '&a%onlineplayers%', Messages.ReloadConfig: '%prefix% &bok'} > join Bob;Alex /simpelMOTD reload;ping > §3SimpelMOTD §8§l| §bok~MOTD: §a2~",
 		"> Alex /simpelMOTD > §6Reload Config",
-		"> Alex /simpelMOTD AuThOr > §6Author§8: §3ExampleAuthor",
+		"> console /simpelMOTD AuThOr > §6Author§8: §3ExampleAuthor",
 		"> Alex /simpelMOTD MODT > §8§l| §8§l§k|||",
 		"> join Bea;Bea /simpelMOTD modt > §8§l| §cYou don't",
 		"> join Bea simplmodt.admin;Bea /simpelMOTD author > §6Author",

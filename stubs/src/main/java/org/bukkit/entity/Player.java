@@ -6,7 +6,5 @@ import java.util.List;
 import org.bukkit.command.CommandSender;
 
 public record Player(String name, List<String> permissions, boolean isOp) implements CommandSender {
-	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-
 	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 }
