@@ -40,7 +40,7 @@ public class Command_SimplMODT implements CommandExecutor {
 			    	// file.
 			    	plugin.reloadConfig();
 			    	String MODT = plugin.getConfig().getString("Messages.ReloadConfig");
-					MODT = MODT.replace("%prefix%",Global.prefix +"");
+					MODT = MODT.replace("%prefix%",Global.prefix);
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
 			    }
 			    else {
@@ -60,7 +60,7 @@ public class Command_SimplMODT implements CommandExecutor {
 			}
 			}else {
 				String MODT = plugin.getConfig().getString("Messages.NeedPermission");
-				MODT = MODT.replace("%prefix%",Global.prefix +"");
+				MODT = MODT.replace("%prefix%",Global.prefix);
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
 			}
 	}

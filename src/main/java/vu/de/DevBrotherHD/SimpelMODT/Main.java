@@ -2,7 +2,6 @@ package vu.de.DevBrotherHD.SimpelMODT;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import vu.de.DevBrotherHD.Commands.Command_SimplMODT;
@@ -24,8 +23,7 @@ public class Main extends JavaPlugin {
 		 System.out.print("[SimpelMOTD] - Plugin Deactivated -");
 	 }
 	 private void loadEvents() {
-	        PluginManager manager = Bukkit.getPluginManager();
-	        manager.registerEvents(new ServerPing(this), this);
+	        Bukkit.getPluginManager().registerEvents(new ServerPing(this), this);
 	        this.getCommand("simpelMOTD").setExecutor(new Command_SimplMODT(this));
 	 }
 	 private void loadConfig() {
