@@ -23,16 +23,15 @@ public class Command_SimplMODT implements CommandExecutor {
 
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("simpelMOTD")) {
-			if(p.hasPermission("simplmodt.admin")||p.isOp()) {
+			if(sender.hasPermission("simplmodt.admin")||sender.isOp()) {
 			    // No argument prints the help; an unrecognised first argument sends nothing.
 			    if(args.length == 0) {
-			    	p.sendMessage("§3==========§8[§6SimpelMODT§8]§3==========");
-			    	p.sendMessage("§7-§3/SimpelMOTD Reload §8- §6Reload Config");
-			    	p.sendMessage("§7-§3/SimpelMOTD Author §8- §6Author");
-			    	p.sendMessage("§7-§3/SimpelMOTD MODT §8- §6Show the MOTD");
-			    	p.sendMessage("§3==============================");
+			    	sender.sendMessage("§3==========§8[§6SimpelMODT§8]§3==========");
+			    	sender.sendMessage("§7-§3/SimpelMOTD Reload §8- §6Reload Config");
+			    	sender.sendMessage("§7-§3/SimpelMOTD Author §8- §6Author");
+			    	sender.sendMessage("§7-§3/SimpelMOTD MODT §8- §6Show the MOTD");
+			    	sender.sendMessage("§3==============================");
 			    }
 			    else {
 			    if(args[0].equalsIgnoreCase("Reload")) {
@@ -41,19 +40,19 @@ public class Command_SimplMODT implements CommandExecutor {
 			    	plugin.reloadConfig();
 			    	String MODT = plugin.getConfig().getString("Messages.ReloadConfig");
 					MODT = MODT.replace("%prefix%",Global.prefix);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
 			    }
 			    else {
 			    if(args[0].equalsIgnoreCase("author")) {
 			    	  plugin.reloadConfig();
-			    	  p.sendMessage(Global.prefix + " §6Author§8: §3ExampleAuthor");
-			    	  p.sendMessage(Global.prefix + " §6YouTube§8: §3http://youtube.com/ExampleAuthorHD");
+			    	  sender.sendMessage(Global.prefix + " §6Author§8: §3ExampleAuthor");
+			    	  sender.sendMessage(Global.prefix + " §6YouTube§8: §3http://youtube.com/ExampleAuthorHD");
 			    }
 			    else {
 			    if(args[0].equalsIgnoreCase("modt")) {
 			    	// Unlike the ping listener, this leaves %onlineplayers% unreplaced.
 			    	String MODT = plugin.getConfig().getString("MODT");
-			    	p.sendMessage(ChatColor.translateAlternateColorCodes('&', Global.prefix +" " + MODT));
+			    	sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Global.prefix +" " + MODT));
 			    	}
 			    }
 			    }
@@ -61,7 +60,7 @@ public class Command_SimplMODT implements CommandExecutor {
 			}else {
 				String MODT = plugin.getConfig().getString("Messages.NeedPermission");
 				MODT = MODT.replace("%prefix%",Global.prefix);
-				p.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
 			}
 	}
 // Always true, so Bukkit never prints the command's usage text.
