@@ -38,9 +38,9 @@ public class Command_SimplMODT implements CommandExecutor {
 			    	// Rereads config.yml first, so the confirmation text comes from the reloaded
 			    	// file.
 			    	plugin.reloadConfig();
-			    	String MODT = plugin.getConfig().getString("Messages.ReloadConfig");
-					MODT = MODT.replace("%prefix%",Global.prefix);
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
+			    	String message = plugin.getConfig().getString("Messages.ReloadConfig");
+					message = message.replace("%prefix%",Global.prefix);
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', message));
 			    }
 			    else {
 			    if(args[0].equalsIgnoreCase("author")) {
@@ -58,9 +58,9 @@ public class Command_SimplMODT implements CommandExecutor {
 			    }
 			}
 			}else {
-				String MODT = plugin.getConfig().getString("Messages.NeedPermission");
-				MODT = MODT.replace("%prefix%",Global.prefix);
-				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', MODT));
+				String message = plugin.getConfig().getString("Messages.NeedPermission");
+				message = message.replace("%prefix%",Global.prefix);
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', message));
 			}
 	}
 // Always true, so Bukkit never prints the command's usage text.

@@ -17,7 +17,7 @@ public class ServerPing implements Listener {
 	        this.plugin = plugin;
 	    }
 	  @EventHandler
-	  public void onJoin(ServerListPingEvent event) {
+	  public void onPing(ServerListPingEvent event) {
 		  
 		  // Read on every ping, so a reloaded MODT appears on the next server-list refresh.
 		  String MODT = plugin.getConfig().getString("MODT");
